@@ -1,0 +1,404 @@
+package com.gt.xml.util;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.EncodedKeySpec;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
+
+import org.springframework.core.io.Resource;
+
+import sun.misc.BASE64Decoder;
+import sun.misc.BASE64Encoder;
+
+/**
+ * Signs and verifies with DSA using keys loaded from PEM-style files. It also converts signatures
+ * between DER encoding and a raw 40-byte form. The raw form is r followed by s, each exactly 20
+ * bytes and big-endian. Both keys must be set before signing or verifying, or Signature.initSign
+ * or initVerify fails on a null key.
+ */
+public class DSAToolImpl implements SecurityTool {
+	private Resource privateKeyResource;
+	
+	private Resource publicKeyResource;
+	
+	private PublicKey publicKey;
+	
+	private PrivateKey privateKey;
+	
+	/**
+	 * Uses the platform default charset for the content, so signer and verifier must run with the
+	 * same default.
+	 */
+	public String signWithBase64(String content) throws Exception{
+		try {
+			Signature signalg = Signature.getInstance("DSA");
+			signalg.initSign(privateKey);
+			signalg.update(content.getBytes());
+			byte[] signature = signalg.sign();
+			BASE64Encoder encoder = new BASE64Encoder();
+			return encoder.encode(signature);
+		} catch (Exception e) {
+			throw  e ;
+		}		
+	}
+
+	/**
+	 * Assumes the DER signature is 30 2C 02 14 <r:20> 02 14 <s:20>, a total of 46 bytes. It copies
+	 * bytes 4..23 as r and 26..45 as s. When r or s needs 19 or 21 bytes, the offsets shift and
+	 * the output holds the wrong bytes or the copy throws ArrayIndexOutOfBoundsException.
+	 * DERDecodeByBase64 handles those lengths.
+	 */
+	public String signWithBase64DERDecode(String content,String charset) throws Exception{
+		try {
+			Signature signalg = Signature.getInstance("DSA");
+			signalg.initSign(privateKey);
+			signalg.update(content.getBytes(charset));
+			byte[] signature = signalg.sign();
+			byte[] sign=new byte[40];
+			for(int i=4;i<24;i++){
+				sign[i-4]=signature[i];
+			}
+			for(int i=26;i<46;i++){
+				sign[i-6]=signature[i];
+			}
+			BASE64Encoder encoder = new BASE64Encoder();
+			return encoder.encode(sign);
+		} catch (Exception e) {
+			throw  e ;
+		}		
+	}
+	
+	public String signWithBase64(String content,String charset) throws Exception{
+		try {
+			Signature signalg = Signature.getInstance("DSA");
+			signalg.initSign(privateKey);
+			signalg.update(content.getBytes(charset));
+			byte[] signature = signalg.sign();
+			System.out.println("length="+signature.length);
+			BASE64Encoder encoder = new BASE64Encoder();
+			return encoder.encode(signature);
+		} catch (Exception e) {
+			throw  e ;
+		}		
+	}
+	
+	/**
+	 * Uses the same fixed-offset extraction as signWithBase64DERDecode and returns the 40 raw
+	 * bytes as 80 hex characters.
+	 */
+	public String signWithHexDERDecode(String content) throws Exception{
+		try {
+			Signature signalg = Signature.getInstance("DSA");
+			signalg.initSign(privateKey);
+			signalg.update(content.getBytes());
+			byte[] signature = signalg.sign();
+			byte[] sign=new byte[40];
+			byte len = signature[3];
+			for(int i=4;i<24;i++){
+				sign[i-4]=signature[i];
+			}
+			for(int i=26;i<46;i++){
+				sign[i-6]=signature[i];
+			}
+			System.out.println(signature.length);
+			for(int j=0;j<signature.length;j++){
+				System.out.println("s"+j+"="+signature[j]);
+			}
+			System.out.println(StringUtil.bytesToHex(sign));
+			System.out.println(StringUtil.bytesToHex(signature));
+			
+			return StringUtil.bytesToHex(sign);
+		} catch (Exception e) {
+			throw  e ;
+		}		
+	}
+	
+	public String signWithHex(String content) throws Exception{
+		try {
+			Signature signalg = Signature.getInstance("DSA");
+			signalg.initSign(privateKey);
+			signalg.update(content.getBytes());
+			byte[] signature = signalg.sign();
+			for (int i = 0; i < signature.length; i++) {
+				System.out.println("sl="+signature[i]);
+			}
+			return StringUtil.bytesToHex(signature);
+		} catch (Exception e) {
+			throw  e ;
+		}		
+	}
+	
+	/**
+	 * The signature must be DER encoded. A raw 40-byte r||s value makes verify throw
+	 * SignatureException or return false.
+	 */
+	public boolean verifyWithBase64(String signature, String contecnt) throws Exception {
+		try {
+			Signature verifyalg = Signature.getInstance("DSA");
+			verifyalg.initVerify(publicKey);
+			verifyalg.update(contecnt.getBytes());
+			
+			BASE64Decoder base64decoder = new BASE64Decoder();
+			byte[] keybyte = base64decoder.decodeBuffer(signature);
+			System.out.println("length="+keybyte.length);
+			
+			return  verifyalg.verify(keybyte);
+		} catch (Exception e) {
+			throw  e ;
+		}
+	}
+	
+	public boolean verifyWithBase64(String signature, String contecnt,String charset) throws Exception {
+		try {
+			Signature verifyalg = Signature.getInstance("DSA");
+			verifyalg.initVerify(publicKey);
+			verifyalg.update(contecnt.getBytes(charset));
+			
+			BASE64Decoder base64decoder = new BASE64Decoder();
+			byte[] keybyte = base64decoder.decodeBuffer(signature);
+			
+			return  verifyalg.verify(keybyte);
+		} catch (Exception e) {
+			throw  e ;
+		}
+	}
+	
+	public boolean verifyWithHex(String signature, String contecnt) throws Exception {
+		try {
+			Signature verifyalg = Signature.getInstance("DSA");
+			verifyalg.initVerify(publicKey);
+			verifyalg.update(contecnt.getBytes());
+			return  verifyalg.verify(StringUtil.hexToBytes(signature));
+		} catch (Exception e) {
+			throw  e ;
+		}
+	}
+	
+	/**
+	 * Loads a PEM-style PKCS#8 private key: the header line is skipped and
+	 * lines are read up to the footer line starting with '-'.
+	 */
+	public void setPrivateKey(Resource privateKeyResource) throws Exception {
+		try {
+			this.privateKeyResource = privateKeyResource;
+			// The file is read as the first line (a header, discarded), then body lines up to the
+			// first line starting with '-'. A file with no such footer ends with readLine
+			// returning null, which throws NullPointerException. An empty line before the footer
+			// throws StringIndexOutOfBoundsException.
+			BufferedReader br = new BufferedReader(new FileReader(privateKeyResource.getFile()));
+			String keyStr = br.readLine();
+			 String key = "";
+			 keyStr = br.readLine();
+			 while(keyStr.charAt(0) != '-')
+			 {
+				 // Line breaks between the body lines are ignored by the base64 decoder, so only
+				 // the payload bytes matter.
+				 key += keyStr + "\r";
+				 keyStr = br.readLine();
+			 }
+			 br.close();
+			
+			BASE64Decoder base64decoder = new BASE64Decoder();
+			byte[] keybyte = base64decoder.decodeBuffer(key);
+	
+			KeyFactory keyFactory = KeyFactory.getInstance("DSA");
+			EncodedKeySpec privateKeySpec = new PKCS8EncodedKeySpec(keybyte);
+			privateKey = keyFactory.generatePrivate(privateKeySpec);
+	
+		} catch (Exception e) {
+			throw  e ;
+		}
+	}
+	
+	/**
+	 * Loads a PEM-style X.509 public key: the header line is skipped and
+	 * lines are read up to the footer line starting with '-'.
+	 */
+	public void setPublicKey(Resource publicKeyResource) throws Exception {
+		try {
+			this.publicKeyResource = publicKeyResource;
+			// Uses the same file layout rules as setPrivateKey.
+			BufferedReader br = new BufferedReader(new FileReader(publicKeyResource.getFile()));
+			String keyStr = br.readLine();
+			 String key = "";
+			 keyStr = br.readLine();
+			 while(keyStr.charAt(0) != '-')
+			 {
+				 key += keyStr + "\r";
+				 keyStr = br.readLine();
+			 }
+			 br.close();
+			
+			BASE64Decoder base64decoder = new BASE64Decoder();
+			byte[] keybyte = base64decoder.decodeBuffer(key);
+	
+			KeyFactory keyFactory = KeyFactory.getInstance("DSA");
+			EncodedKeySpec publicKeySpec = new X509EncodedKeySpec(keybyte);
+			publicKey = keyFactory.generatePublic(publicKeySpec);
+	
+		} catch (Exception e) {
+			throw  e ;
+		}
+	}
+
+	/* (non-Javadoc)
+	 * @see com.gt.xml.util.SecurityTool#DEREncodeByBase64(java.lang.String)
+	 */
+	
+	public String DEREncodeByBase64(String sign) throws IOException{
+		// Wraps a raw 40-byte r||s as DER: SEQUENCE tag 0x30 with length 0x2C (44), then two
+		// INTEGERs (tag 0x02, length 0x14 = 20). The resulting 46 bytes never carry a leading
+		// zero. This means an r or s whose top bit is set encodes as a negative INTEGER. The input
+		// must decode to at least 40 bytes, or the copy throws.
+		BASE64Decoder base64decoder = new BASE64Decoder();
+		byte[] destByte=new byte[46];
+		byte[] srcByte = base64decoder.decodeBuffer(sign);
+		destByte[0]=Byte.parseByte("30", 16);destByte[1]=Byte.parseByte("2C", 16);destByte[2]=Byte.parseByte("02", 16);destByte[3]=Byte.parseByte("14", 16);
+		for(int i=0;i<20;i++){
+			destByte[i+4]=srcByte[i];
+		}
+		destByte[24]=Byte.parseByte("02", 16);destByte[25]=Byte.parseByte("14", 16);
+		for(int i=0;i<20;i++){
+			destByte[i+26]=srcByte[i+20];
+		}
+		BASE64Encoder base64Encoder = new BASE64Encoder();
+		return base64Encoder.encode(destByte);
+	}
+	
+	/* (non-Javadoc)
+	 * @see com.gt.xml.util.SecurityTool#DERDecodeByBase64(java.lang.String)
+	 */
+	
+	public String DERDecodeByBase64(String DERStr) throws IOException{
+		String Result="";
+		String R="";
+		String S="";
+		byte[] retByte=new byte[40];
+		BASE64Decoder base64decoder = new BASE64Decoder();
+		byte[] Content = base64decoder.decodeBuffer(DERStr);
+		int i,IntRLength,IntSLength;int NotEnough;int j=0;
+		// The byte at index 3 is the length of r. A length of 21 means a leading 0x00 sign byte,
+		// which is skipped. A length under 20 is left-padded with zeros. For example, length 19
+		// gives one zero byte plus 19 bytes, and s's length is then read at index 24.
+		IntRLength=Content[3];
+		if(IntRLength==20){
+			for(i=0;i<20;i++){
+				retByte[i]=Content[4+i];
+			}
+			j=24;
+		}
+		else if(IntRLength>20){
+			for(i=0;i<20;i++){
+				retByte[i]=Content[5+i];
+			}
+			j=25;
+		}
+		else{
+			NotEnough=20-IntRLength;
+			for(i=0;i<NotEnough;i++){
+				byte[] tmp=new byte[1];
+				retByte[i]=tmp[0];
+			}
+			for(i=0;i<IntRLength;i++){
+				retByte[NotEnough+i]=Content[4+i];
+			}
+			j=4+IntRLength;
+		}
+		// j points at s's INTEGER tag, so its length is at j+1. The same three cases as r apply.
+		IntSLength=Content[j+1];
+		if(IntSLength==20){
+			for(i=0;i<20;i++){
+				retByte[i+20]=Content[j+2+i];
+			}
+		}
+		else if(IntSLength>20){
+			for(i=0;i<20;i++){
+				retByte[i+20]=Content[j+3+i];
+			}
+		}
+		else{
+			NotEnough=20-IntSLength;
+			for(i=0;i<NotEnough;i++){
+				byte[] tmp=new byte[1];
+				retByte[i+20]=tmp[0];
+			}
+			for(i=0;i<IntSLength;i++){
+				retByte[NotEnough+i+20]=Content[j+2+i];
+			}
+		}
+		BASE64Encoder base64Encoder = new BASE64Encoder();
+		return base64Encoder.encode(retByte);
+	}
+	
+	/* (non-Javadoc)
+	 * @see com.gt.xml.util.SecurityTool#DERDecodeByHex(java.lang.String)
+	 */
+	
+	public String DERDecodeByHex(String DERStr){
+		String Result="";
+		String R="";
+		String S="";
+		byte[] RByte=new byte[20];
+		byte[] SByte=new byte[20];
+		byte[] Content = StringUtil.hexToBytes(DERStr);
+
+		int i,IntRLength,IntSLength;int NotEnough;int j=0;
+		// Parses the same DER layout as DERDecodeByBase64, but takes hex input and returns r and s
+		// as 40 hex characters each (80 in total).
+		IntRLength=Content[3];
+		if(IntRLength==20){
+			for(i=0;i<20;i++){
+				RByte[i]=Content[4+i];
+			}
+			j=24;
+		}
+		else if(IntRLength>20){
+			for(i=0;i<20;i++){
+				RByte[i]=Content[5+i];
+			}
+			j=25;
+		}
+		else{
+			NotEnough=20-IntRLength;
+			for(i=0;i<NotEnough;i++){
+				byte[] tmp=new byte[1];
+				RByte[i]=tmp[0];
+			}
+			for(i=0;i<IntRLength;i++){
+				RByte[NotEnough+i]=Content[4+i];
+			}
+			j=4+IntRLength;
+		}
+		IntSLength=Content[j+1];
+		if(IntSLength==20){
+			for(i=0;i<20;i++){
+				SByte[i]=Content[j+2+i];
+			}
+		}
+		else if(IntSLength>20){
+			for(i=0;i<20;i++){
+				SByte[i]=Content[j+3+i];
+			}
+		}
+		else{
+			NotEnough=20-IntSLength;
+			for(i=0;i<NotEnough;i++){
+				byte[] tmp=new byte[1];
+				SByte[i]=tmp[0];
+			}
+			for(i=0;i<IntSLength;i++){
+				SByte[NotEnough+i]=Content[j+2+i];
+			}
+		}
+		R=StringUtil.bytesToHex(RByte);
+		S=StringUtil.bytesToHex(SByte);
+		Result=R+S;
+		return Result;
+	}
+}
