@@ -17,7 +17,7 @@ import javax.net.ssl.HttpsURLConnection;
 public class UpsConnection {
 	
 	public static void main(String[] args) {
-		String serviceUrl = "https://wwwcie.ups.com/ups.app/xml/Rate";
+		String serviceUrl = System.getProperty("ups.rate.url", "https://wwwcie.ups.com/ups.app/xml/Rate");
 		try {
 			// The cast holds only for https URLs. An http URL fails with ClassCastException inside
 			// getUpsConnection.
@@ -72,12 +72,13 @@ public class UpsConnection {
 		writer.println(requestXml);
 	}
 	/**
-	 * The wrapper is neither flushed nor closed, so the text can stay in its buffer and never
-	 * reach the output stream.
+	 * The wrapper is flushed, so the text reaches the output stream, but not closed: the caller
+	 * owns the stream.
 	 */
 	public static void setRequest(OutputStream output,String requestXml){
 		PrintWriter out = new PrintWriter(output);
 		out.println(requestXml);
+		out.flush();
 	}
 	
 	
