@@ -1,8 +1,10 @@
 package com.gt.xml.util;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.PublicKey;
@@ -10,6 +12,7 @@ import java.security.Signature;
 import java.security.spec.EncodedKeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
 
 import org.springframework.core.io.Resource;
 
@@ -49,10 +52,8 @@ public class DSAToolImpl implements SecurityTool {
 	}
 
 	/**
-	 * Assumes the DER signature is 30 2C 02 14 <r:20> 02 14 <s:20>, a total of 46 bytes. It copies
-	 * bytes 4..23 as r and 26..45 as s. When r or s needs 19 or 21 bytes, the offsets shift and
-	 * the output holds the wrong bytes or the copy throws ArrayIndexOutOfBoundsException.
-	 * DERDecodeByBase64 handles those lengths.
+	 * Signs and returns the raw 40-byte r||s form in Base64, taken from the DER signature by
+	 * DERDecodeByBase64, whatever the lengths of r and s in DER.
 	 */
 	public String signWithBase64DERDecode(String content,String charset) throws Exception{
 		try {
@@ -60,15 +61,8 @@ public class DSAToolImpl implements SecurityTool {
 			signalg.initSign(privateKey);
 			signalg.update(content.getBytes(charset));
 			byte[] signature = signalg.sign();
-			byte[] sign=new byte[40];
-			for(int i=4;i<24;i++){
-				sign[i-4]=signature[i];
-			}
-			for(int i=26;i<46;i++){
-				sign[i-6]=signature[i];
-			}
 			BASE64Encoder encoder = new BASE64Encoder();
-			return encoder.encode(sign);
+			return DERDecodeByBase64(encoder.encode(signature));
 		} catch (Exception e) {
 			throw  e ;
 		}		
@@ -89,8 +83,8 @@ public class DSAToolImpl implements SecurityTool {
 	}
 	
 	/**
-	 * Uses the same fixed-offset extraction as signWithBase64DERDecode and returns the 40 raw
-	 * bytes as 80 hex characters.
+	 * Takes r and s from the DER signature as DERDecodeByHex does and returns the 40 raw bytes as
+	 * 80 hex characters.
 	 */
 	public String signWithHexDERDecode(String content) throws Exception{
 		try {
@@ -98,22 +92,15 @@ public class DSAToolImpl implements SecurityTool {
 			signalg.initSign(privateKey);
 			signalg.update(content.getBytes());
 			byte[] signature = signalg.sign();
-			byte[] sign=new byte[40];
-			byte len = signature[3];
-			for(int i=4;i<24;i++){
-				sign[i-4]=signature[i];
-			}
-			for(int i=26;i<46;i++){
-				sign[i-6]=signature[i];
-			}
+			String sign = DERDecodeByHex(StringUtil.bytesToHex(signature));
 			System.out.println(signature.length);
 			for(int j=0;j<signature.length;j++){
 				System.out.println("s"+j+"="+signature[j]);
 			}
-			System.out.println(StringUtil.bytesToHex(sign));
+			System.out.println(sign);
 			System.out.println(StringUtil.bytesToHex(signature));
 			
-			return StringUtil.bytesToHex(sign);
+			return sign;
 		} catch (Exception e) {
 			throw  e ;
 		}		
@@ -252,23 +239,19 @@ public class DSAToolImpl implements SecurityTool {
 	 */
 	
 	public String DEREncodeByBase64(String sign) throws IOException{
-		// Wraps a raw 40-byte r||s as DER: SEQUENCE tag 0x30 with length 0x2C (44), then two
-		// INTEGERs (tag 0x02, length 0x14 = 20). The resulting 46 bytes never carry a leading
-		// zero. This means an r or s whose top bit is set encodes as a negative INTEGER. The input
-		// must decode to at least 40 bytes, or the copy throws.
+		// Wraps a raw 40-byte r||s as DER: a SEQUENCE (tag 0x30) of two INTEGERs (tag 0x02). Each
+		// 20-byte half becomes the minimal positive INTEGER: leading zero bytes dropped, and a 0x00
+		// put in front when the top bit is set. The input must decode to at least 40 bytes.
 		BASE64Decoder base64decoder = new BASE64Decoder();
-		byte[] destByte=new byte[46];
 		byte[] srcByte = base64decoder.decodeBuffer(sign);
-		destByte[0]=Byte.parseByte("30", 16);destByte[1]=Byte.parseByte("2C", 16);destByte[2]=Byte.parseByte("02", 16);destByte[3]=Byte.parseByte("14", 16);
-		for(int i=0;i<20;i++){
-			destByte[i+4]=srcByte[i];
-		}
-		destByte[24]=Byte.parseByte("02", 16);destByte[25]=Byte.parseByte("14", 16);
-		for(int i=0;i<20;i++){
-			destByte[i+26]=srcByte[i+20];
-		}
+		byte[] r = new BigInteger(1, Arrays.copyOfRange(srcByte, 0, 20)).toByteArray();
+		byte[] s = new BigInteger(1, Arrays.copyOfRange(srcByte, 20, 40)).toByteArray();
+		ByteArrayOutputStream destByte = new ByteArrayOutputStream();
+		destByte.write(0x30);destByte.write(4+r.length+s.length);
+		destByte.write(0x02);destByte.write(r.length);destByte.write(r);
+		destByte.write(0x02);destByte.write(s.length);destByte.write(s);
 		BASE64Encoder base64Encoder = new BASE64Encoder();
-		return base64Encoder.encode(destByte);
+		return base64Encoder.encode(destByte.toByteArray());
 	}
 	
 	/* (non-Javadoc)
