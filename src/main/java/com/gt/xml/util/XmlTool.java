@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
+import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
 
@@ -22,6 +24,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 /**
@@ -53,9 +56,8 @@ public class XmlTool {
 	}
 	
 	public static Object getObjectFromResponse(Class _class,String reponseXml,String xpath) throws JAXBException, ParserConfigurationException, SAXException, IOException{
-		// Encodes with the platform default charset while the parser detects the encoding from the
-		// XML declaration. Non-ASCII content can be misread when the two differ.
-		InputStream in = StreamNStringConvertUtil.String2InputStream(reponseXml);
+		// The parser reads the string's characters, so no charset comes between them.
+		Reader in = new StringReader(reponseXml);
 		JAXBContext context =  JAXBContext.newInstance(_class);
 		 context.createUnmarshaller();
 		 DocumentBuilderFactory dbFactory =  DocumentBuilderFactory.newInstance();
@@ -66,7 +68,7 @@ public class XmlTool {
 		 dbFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 		 dbFactory.setExpandEntityReferences(false);
 		 DocumentBuilder documentBuilder = dbFactory.newDocumentBuilder();
-		 Document doc = documentBuilder.parse(in);
+		 Document doc = documentBuilder.parse(new InputSource(in));
 		 Binder<Node> binder = context.createBinder();
 		 JAXBXpath jaxbXpath = new JAXBXpath(doc,binder); 	 
 		return jaxbXpath.evaluate(xpath);
@@ -90,9 +92,8 @@ public class XmlTool {
 	}
 	
 	public static Object getResponseFromXML(Class _class,String responseXml) throws JAXBException{
-		// Same default-charset encoding step as getObjectFromResponse, with the same risk of
-		// misread non-ASCII content.
-		InputStream in = StreamNStringConvertUtil.String2InputStream(responseXml);
+		// Read as characters, as in getObjectFromResponse.
+		Reader in = new StringReader(responseXml);
 		JAXBContext context =  JAXBContext.newInstance(_class);
 		Unmarshaller unmarshaller = context.createUnmarshaller();
 		return unmarshaller.unmarshal(in);
@@ -116,15 +117,15 @@ public class XmlTool {
 	}
 	
 	/**
-	 * The marshaller writes UTF-8 by default, but this reads the bytes back in the platform
-	 * charset. Lines are joined without separators, so the result is one line.
+	 * The marshaller writes UTF-8 by default, and this reads the bytes back as UTF-8. Lines are
+	 * joined without separators, so the result is one line.
 	 */
 	public static String getXMLFromObject(Class _class,Object request) throws IOException, JAXBException{
 		ByteArrayOutputStream out = new ByteArrayOutputStream(1024);
 		setReqeustToOutputStream(_class, request, out);
 		
 		ByteArrayInputStream in = new ByteArrayInputStream(out.toByteArray());
-		BufferedReader reader = new BufferedReader(new InputStreamReader(new BufferedInputStream(in)));
+		BufferedReader reader = new BufferedReader(new InputStreamReader(new BufferedInputStream(in),"UTF-8"));
 		StringBuffer buffer = new StringBuffer("");
 		String line = "";
 		while((line = reader.readLine())!= null){

@@ -61,6 +61,10 @@ public class XmlToolTest {
 		assertEquals("B2", second.getSpuCode());
 		assertEquals(Long.valueOf(1), second.getItemCount());
 		assertEquals(new BigDecimal("3"), second.getItemValue());
+		// the forms without a charset, on the tests' ISO-8859-1 default charset (pom.xml)
+		assertEquals(xml, XmlTool.getXMLFromObject(ShipInfo.class, ship));
+		back = (ShipInfo) XmlTool.getResponseFromXML(ShipInfo.class, xml);
+		assertEquals("\u5e7f\u5dde & <Co>", back.getReceiver().getAddress());
 
 		ProductInfo product = new ProductInfo();
 		ProductItems products = new ProductItems();
@@ -77,10 +81,11 @@ public class XmlToolTest {
 	@Test
 	public void getObjectFromResponsePicksTheOrderOutOfALargerDocument() throws Exception {
 		String response = "<?xml version=\"1.0\"?><Envelope><Header><orderCode>WRONG</orderCode></Header>"
-				+ "<RequestOrder><orderCode>SI7</orderCode><receiver><name>Wu</name></receiver></RequestOrder></Envelope>";
+				+ "<RequestOrder><orderCode>SI7</orderCode><receiver><name>Wu</name><address>\u5e7f\u5dde</address></receiver></RequestOrder></Envelope>";
 		ShipInfo order = (ShipInfo) XmlTool.getObjectFromResponse(ShipInfo.class, response, "/Envelope/RequestOrder");
 		assertEquals("SI7", order.getOrderCode());
 		assertEquals("Wu", order.getReceiver().getName());
+		assertEquals("\u5e7f\u5dde", order.getReceiver().getAddress());
 	}
 
 	@Test
