@@ -251,12 +251,12 @@ public class Constants {
 	public static final String ship_void_service_url ="https://wwwcie.ups.com/ups.app/xml/Void";
 	public static final String rate_service_url = "https://wwwcie.ups.com/ups.app/xml/Rate";
 	/**
-	 * Holds the same URL as rate_service_url, so requests sent here reach the Rate service.
+	 * The Tracking service.
 	 */
-	public static final String trace_service_url = "https://wwwcie.ups.com/ups.app/xml/Rate";
+	public static final String trace_service_url = "https://wwwcie.ups.com/ups.app/xml/Track";
 	/**
-	 * Also holds the Rate URL.
+	 * The Address Validation service.
 	 */
-	public static final String av_service_url = "https://wwwcie.ups.com/ups.app/xml/Rate";
+	public static final String av_service_url = "https://wwwcie.ups.com/ups.app/xml/AV";
 	
 }
