@@ -1,7 +1,7 @@
 package com.gt.xml.util;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import javax.xml.bind.JAXBContext;
@@ -10,14 +10,18 @@ import javax.xml.bind.Marshaller;
 
 public class DebugUtil {
 	/**
-	 * Writes the object as indented XML to path. The stream is not closed here.
+	 * Writes the object as indented XML to path, and closes the file.
 	 */
-	public static void writeXmlFile(Object response, Class clazz, String path) throws JAXBException, FileNotFoundException
+	public static void writeXmlFile(Object response, Class clazz, String path) throws JAXBException, IOException
 	{
 		JAXBContext jc = JAXBContext.newInstance(clazz);
 		Marshaller ms = jc.createMarshaller();
 		ms.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
 		OutputStream out = new FileOutputStream(path);
-		ms.marshal(response, out);
+		try {
+			ms.marshal(response, out);
+		} finally {
+			out.close();
+		}
 	}
 }
