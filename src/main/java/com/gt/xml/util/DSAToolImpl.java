@@ -259,9 +259,6 @@ public class DSAToolImpl implements SecurityTool {
 	 */
 	
 	public String DERDecodeByBase64(String DERStr) throws IOException{
-		String Result="";
-		String R="";
-		String S="";
 		byte[] retByte=new byte[40];
 		BASE64Decoder base64decoder = new BASE64Decoder();
 		byte[] Content = base64decoder.decodeBuffer(DERStr);
@@ -285,8 +282,7 @@ public class DSAToolImpl implements SecurityTool {
 		else{
 			NotEnough=20-IntRLength;
 			for(i=0;i<NotEnough;i++){
-				byte[] tmp=new byte[1];
-				retByte[i]=tmp[0];
+				retByte[i]=0;
 			}
 			for(i=0;i<IntRLength;i++){
 				retByte[NotEnough+i]=Content[4+i];
@@ -308,8 +304,7 @@ public class DSAToolImpl implements SecurityTool {
 		else{
 			NotEnough=20-IntSLength;
 			for(i=0;i<NotEnough;i++){
-				byte[] tmp=new byte[1];
-				retByte[i+20]=tmp[0];
+				retByte[i+20]=0;
 			}
 			for(i=0;i<IntSLength;i++){
 				retByte[NotEnough+i+20]=Content[j+2+i];
@@ -350,8 +345,7 @@ public class DSAToolImpl implements SecurityTool {
 		else{
 			NotEnough=20-IntRLength;
 			for(i=0;i<NotEnough;i++){
-				byte[] tmp=new byte[1];
-				RByte[i]=tmp[0];
+				RByte[i]=0;
 			}
 			for(i=0;i<IntRLength;i++){
 				RByte[NotEnough+i]=Content[4+i];
@@ -372,8 +366,7 @@ public class DSAToolImpl implements SecurityTool {
 		else{
 			NotEnough=20-IntSLength;
 			for(i=0;i<NotEnough;i++){
-				byte[] tmp=new byte[1];
-				SByte[i]=tmp[0];
+				SByte[i]=0;
 			}
 			for(i=0;i<IntSLength;i++){
 				SByte[NotEnough+i]=Content[j+2+i];

@@ -75,7 +75,6 @@ public class StreamNStringConvertUtil {
 	}
 
 	public static void main(String[] args) throws Exception {
-		StringBuffer buffer = new StringBuffer("");
 		ShipInfo shipInfo = new ShipInfo();
 		shipInfo.setWareHouseProviderId("demoprovider");
 		shipInfo.setWareHouseCode("warehouse");

@@ -39,8 +39,6 @@ public class XmlTool {
 	 */
 	public static Object getObjectFromResponseInputStream(Class _class,InputStream in,String xpath) throws JAXBException, ParserConfigurationException, SAXException, IOException{
 		JAXBContext context =  JAXBContext.newInstance(_class);
-		 // The unmarshaller created here is discarded; the binder below does the binding.
-		 context.createUnmarshaller();
 		 DocumentBuilderFactory dbFactory =  DocumentBuilderFactory.newInstance();
 		 dbFactory.setNamespaceAware(true);
 		 // keep external entities and DTDs out of the parsed response
@@ -59,7 +57,6 @@ public class XmlTool {
 		// The parser reads the string's characters, so no charset comes between them.
 		Reader in = new StringReader(reponseXml);
 		JAXBContext context =  JAXBContext.newInstance(_class);
-		 context.createUnmarshaller();
 		 DocumentBuilderFactory dbFactory =  DocumentBuilderFactory.newInstance();
 		 dbFactory.setNamespaceAware(true);
 		 // keep external entities and DTDs out of the parsed response
