@@ -17,11 +17,11 @@ import javax.net.ssl.HttpsURLConnection;
 public class UpsConnection {
 	
 	public static void main(String[] args) {
-		String serviceUrl = System.getProperty("ups.rate.url", "https://wwwcie.ups.com/ups.app/xml/Rate");
+		String serviceUrl = System.getProperty("ups.rate.url", Constants.rate_service_url);
 		try {
-			// The cast holds only for https URLs. An http URL fails with ClassCastException inside
-			// getUpsConnection.
-			HttpsURLConnection conn =(HttpsURLConnection)getUpsConnection(serviceUrl);
+			// getUpsConnection takes only https URLs. An http URL fails with ClassCastException
+			// inside it.
+			HttpURLConnection conn = getUpsConnection(serviceUrl);
 			UpsAccessRequest upsAccessRequest = new UpsAccessRequest("YOUR_ACCESS_LICENSE_NUMBER","1","1");
 			// Sent directly after the access request XML in the same body, so the payload is two
 			// XML documents back to back. The long runs of spaces and tabs are whitespace between
@@ -43,8 +43,8 @@ public class UpsConnection {
 	 * itself is not returned, so its response cannot be read through this method.
 	 */
 	public static PrintWriter getPrintWriter()throws IOException{
-		String serviceUrl = "https://wwwcie.ups.com/ups.app/xml/Rate";
-		HttpsURLConnection conn =(HttpsURLConnection)getUpsConnection(serviceUrl);
+		String serviceUrl = Constants.rate_service_url;
+		HttpURLConnection conn = getUpsConnection(serviceUrl);
 		OutputStream output = conn.getOutputStream();
 		PrintWriter writer = new PrintWriter(output);                                                                                                                                                                        
 		return writer;
