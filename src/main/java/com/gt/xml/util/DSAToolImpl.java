@@ -125,42 +125,42 @@ public class DSAToolImpl implements SecurityTool {
 	 * The signature must be DER encoded. A raw 40-byte r||s value makes verify throw
 	 * SignatureException or return false.
 	 */
-	public boolean verifyWithBase64(String signature, String contecnt) throws Exception {
+	public boolean verifyWithBase64(String signature, String content) throws Exception {
 		try {
 			Signature verifyalg = Signature.getInstance("DSA");
 			verifyalg.initVerify(publicKey);
-			verifyalg.update(contecnt.getBytes());
+			verifyalg.update(content.getBytes());
 			
 			BASE64Decoder base64decoder = new BASE64Decoder();
-			byte[] keybyte = base64decoder.decodeBuffer(signature);
-			System.out.println("length="+keybyte.length);
+			byte[] signByte = base64decoder.decodeBuffer(signature);
+			System.out.println("length="+signByte.length);
 			
-			return  verifyalg.verify(keybyte);
+			return  verifyalg.verify(signByte);
 		} catch (Exception e) {
 			throw  e ;
 		}
 	}
 	
-	public boolean verifyWithBase64(String signature, String contecnt,String charset) throws Exception {
+	public boolean verifyWithBase64(String signature, String content,String charset) throws Exception {
 		try {
 			Signature verifyalg = Signature.getInstance("DSA");
 			verifyalg.initVerify(publicKey);
-			verifyalg.update(contecnt.getBytes(charset));
+			verifyalg.update(content.getBytes(charset));
 			
 			BASE64Decoder base64decoder = new BASE64Decoder();
-			byte[] keybyte = base64decoder.decodeBuffer(signature);
+			byte[] signByte = base64decoder.decodeBuffer(signature);
 			
-			return  verifyalg.verify(keybyte);
+			return  verifyalg.verify(signByte);
 		} catch (Exception e) {
 			throw  e ;
 		}
 	}
 	
-	public boolean verifyWithHex(String signature, String contecnt) throws Exception {
+	public boolean verifyWithHex(String signature, String content) throws Exception {
 		try {
 			Signature verifyalg = Signature.getInstance("DSA");
 			verifyalg.initVerify(publicKey);
-			verifyalg.update(contecnt.getBytes());
+			verifyalg.update(content.getBytes());
 			return  verifyalg.verify(StringUtil.hexToBytes(signature));
 		} catch (Exception e) {
 			throw  e ;

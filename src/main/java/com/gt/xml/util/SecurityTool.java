@@ -30,22 +30,22 @@ public interface SecurityTool {
 	 * 验证Base64 格式签名
 	 *  
 	 * @param signature Base64格式的签名内容
-	 * @param contecnt 要验证的原文
+	 * @param content 要验证的原文
 	 * @param charset 字符编码
 	 * @return 是否合法
 	 * @throws Exception
 	 */
-	public abstract boolean verifyWithBase64(String signature, String contecnt, String charset) throws Exception;
+	public abstract boolean verifyWithBase64(String signature, String content, String charset) throws Exception;
 
 	/**
 	 * 验证Base64 格式签名
 	 *  
 	 * @param signature Base64格式的签名内容
-	 * @param contecnt 要验证的原文
+	 * @param content 要验证的原文
 	 * @return 是否合法
 	 * @throws Exception
 	 */
-	public abstract boolean verifyWithBase64(String signature, String contecnt)
+	public abstract boolean verifyWithBase64(String signature, String content)
 			throws Exception;
 
 	/**
@@ -61,11 +61,11 @@ public interface SecurityTool {
 	 * 验证16进制 格式的签名
 	 *  
 	 * @param signature 16进制的签名内容
-	 * @param contecnt 要验证的原文
+	 * @param content 要验证的原文
 	 * @return 是否合法
 	 * @throws Exception
 	 */
-	public abstract boolean verifyWithHex(String signature, String contecnt)
+	public abstract boolean verifyWithHex(String signature, String content)
 			throws Exception;
 
 	/**

@@ -32,8 +32,8 @@ public class StreamNStringConvertUtil {
 		return stream;
 	}
 
-	public static InputStream String2InputStream(String str, String chareset) throws UnsupportedEncodingException {
-		ByteArrayInputStream stream = new ByteArrayInputStream(str.getBytes(chareset));
+	public static InputStream String2InputStream(String str, String charset) throws UnsupportedEncodingException {
+		ByteArrayInputStream stream = new ByteArrayInputStream(str.getBytes(charset));
 		return stream;
 	}
 
@@ -41,8 +41,8 @@ public class StreamNStringConvertUtil {
 	 * The text is converted first, but the bytes are still taken with the default charset, so
 	 * charsetTo only affects the string conversion, not the encoding of the stream.
 	 */
-	public static InputStream String2InputStream(String str, String charsetForm, String charsetTo) {
-		str = StringUtil.convertCharset(str, charsetForm, charsetTo);
+	public static InputStream String2InputStream(String str, String charsetFrom, String charsetTo) {
+		str = StringUtil.convertCharset(str, charsetFrom, charsetTo);
 		ByteArrayInputStream stream = new ByteArrayInputStream(str.getBytes());
 		return stream;
 	}
@@ -116,10 +116,10 @@ public class StreamNStringConvertUtil {
 		// Closing the writer closes the pipe, so readLine returns null at the end instead of
 		// waiting for more data.
 		writer.close();
-		String b = null;
+		String line = null;
 		String str = "";
-		while((b = reader.readLine()) != null){
-			str+=b;
+		while((line = reader.readLine()) != null){
+			str+=line;
 		}
 		reader.close();
 		System.out.println(str);

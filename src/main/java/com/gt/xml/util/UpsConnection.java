@@ -98,25 +98,25 @@ public class UpsConnection {
 	 * stream is not closed.
 	 */
 	public static String getResponse(InputStream input) throws IOException{
-		StringBuffer resonseXML = new StringBuffer("");
+		StringBuffer responseXML = new StringBuffer("");
 		BufferedReader in = new BufferedReader(new InputStreamReader(input));
 		String line;
 		while((line = in.readLine()) != null){
-			resonseXML.append(line);
+			responseXML.append(line);
 		}
-		return resonseXML.toString();
+		return responseXML.toString();
 	}
 	/**
 	 * getInputStream throws IOException on an HTTP error status, so error bodies are not returned
 	 * by this method.
 	 */
 	public static String getResponse(HttpURLConnection conn) throws IOException{
-		StringBuffer resonseXML = new StringBuffer("");
+		StringBuffer responseXML = new StringBuffer("");
 		BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		String line;
 		while((line = in.readLine()) != null){
-			resonseXML.append(line);
+			responseXML.append(line);
 		}
-		return resonseXML.toString();
+		return responseXML.toString();
 	}
 }

@@ -53,9 +53,9 @@ public class XmlTool {
 		return jaxbXpath.evaluate(xpath);
 	}
 	
-	public static Object getObjectFromResponse(Class _class,String reponseXml,String xpath) throws JAXBException, ParserConfigurationException, SAXException, IOException{
+	public static Object getObjectFromResponse(Class _class,String responseXml,String xpath) throws JAXBException, ParserConfigurationException, SAXException, IOException{
 		// The parser reads the string's characters, so no charset comes between them.
-		Reader in = new StringReader(reponseXml);
+		Reader in = new StringReader(responseXml);
 		JAXBContext context =  JAXBContext.newInstance(_class);
 		 DocumentBuilderFactory dbFactory =  DocumentBuilderFactory.newInstance();
 		 dbFactory.setNamespaceAware(true);
